@@ -1,0 +1,31 @@
+// Stand-in for the Bukkit API's ItemStack: a material with its data value, shown as "WOOL:14 name [lore]".
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	
+	private final Material type;
+	private final short data;
+	private ItemMeta meta = new ItemMeta();
+	
+	public ItemStack(Material type, int amount, short data) {
+		this.type = type;
+		this.data = data;
+	}
+	
+	public ItemMeta getItemMeta() {
+		return this.meta;
+	}
+	
+	public void setItemMeta(ItemMeta meta) {
+		this.meta = meta;
+	}
+	
+	@Override
+	public String toString() {
+		return this.type + ":" + this.data + " " + this.meta;
+	}
+
+}
