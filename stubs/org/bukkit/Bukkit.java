@@ -1,25 +1,14 @@
-// Stand-in for the Bukkit API's Bukkit class, for its Server and PluginManager (folded in here), and for the
-// Minecraft server itself: it enables the plug-in of plugin.yml and plays players' actions read from standard input.
+// Stand-in for Bukkit's Bukkit, Server and PluginManager, and the Minecraft server: it enables the plug-in
+// of plugin.yml, then plays the lines of standard input.
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.Inventory;
@@ -31,29 +20,21 @@ public final class Bukkit {
 	public static final Map<String, Player> players = new LinkedHashMap<>();
 	public static final Map<String, Command> commands = new HashMap<>();
 	private static final List<Listener> listeners = new ArrayList<>();
-	private static final CommandSender console = new CommandSender("console");
 	
-	/**
-	 * Enables the plug-in with the players named as already online, then plays each line of standard input
-	 */
 	public static void main(String[] args) throws Exception {
 		enable(args);
-		final BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		for(String line; (line = in.readLine()) != null;) {
+		final Scanner in = new Scanner(System.in, "UTF-8");
+		while(in.hasNextLine()) {
 			try {
-				run(line);
+				run(in.nextLine());
 			}catch(RuntimeException e) {
 				System.out.println("error: " + e);
 			}
 		}
 	}
 	
-	/**
-	 * Loads the main class of plugin.yml with its data folder plugins/NAME/ and its commands, and calls onEnable
-	 */
 	public static void enable(String... online) throws Exception {
 		players.clear();
-		commands.clear();
 		listeners.clear();
 		for(String name : online) {
 			players.put(name, new Player(name));
@@ -61,15 +42,14 @@ public final class Bukkit {
 		final Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		final JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.dataFolder = new File("plugins", (String) description.get("name"));
+		plugin.reloadConfig();
 		for(Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
 			commands.put((String) name, new Command((String) name));
 		}
 		plugin.onEnable();
 	}
 	
-	/**
-	 * Plays one line: "join NAME", "NAME /COMMAND ARGS", "/COMMAND ARGS" (the console), "click NAME SLOT" or "deny NAME PERMISSION"
-	 */
+	/** Plays "join NAME", "NAME /COMMAND ARGS", "/COMMAND ARGS" (the console), "click NAME SLOT" or "deny NAME PERMISSION" */
 	public static void run(String line) {
 		final String[] words = line.split(" ");
 		if(words[0].equals("join")) {
@@ -81,7 +61,7 @@ public final class Bukkit {
 		}else if(words[0].equals("deny")) {
 			players.get(words[1]).denied.add(words[2]);
 		}else{
-			final CommandSender sender = line.startsWith("/") ? console : players.get(words[0]);
+			final CommandSender sender = line.startsWith("/") ? new CommandSender("console") : players.get(words[0]);
 			final String[] typed = line.substring(line.indexOf('/') + 1).split(" ");
 			final Command command = commands.get(typed[0]);
 			if(command == null) {
@@ -92,9 +72,6 @@ public final class Bukkit {
 		}
 	}
 	
-	/**
-	 * Hands the event to each @EventHandler method of the registered listeners that takes it
-	 */
 	public static void call(Object event) {
 		for(Listener listener : listeners) {
 			for(Method method : listener.getClass().getMethods()) {

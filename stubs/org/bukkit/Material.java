@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Material: only the wool of the language menu.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Command and PluginCommand (folded in here): a command of plugin.yml and its executor.
+// Stand-in for Bukkit's Command and PluginCommand.
 package org.bukkit.command;
 
 public class Command {
@@ -11,7 +11,7 @@ public class Command {
 	}
 	
 	public String getName() {
-		return this.name;
+		return name;
 	}
 	
 	public void setExecutor(CommandExecutor executor) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's CommandSender, and the console: a message shows as "[NAME] text".
+// Stand-in for Bukkit's CommandSender, and the console.
 package org.bukkit.command;
 
 import java.util.HashSet;
@@ -7,7 +7,6 @@ import java.util.Set;
 public class CommandSender {
 	
 	protected final String name;
-	/** The permissions taken from this sender; he holds every other */
 	public final Set<String> denied = new HashSet<>();
 	
 	public CommandSender(String name) {
@@ -15,11 +14,11 @@ public class CommandSender {
 	}
 	
 	public void sendMessage(String message) {
-		System.out.println("[" + this.name + "] " + message);
+		System.out.println("[" + name + "] " + message);
 	}
 	
 	public boolean hasPermission(String permission) {
-		return !this.denied.contains(permission);
+		return !denied.contains(permission);
 	}
 
 }

@@ -1,7 +1,6 @@
-// Stand-in for the Bukkit API's Player (and HumanEntity): an online player, the UUID following from his name.
+// Stand-in for Bukkit's Player and HumanEntity.
 package org.bukkit.entity;
 
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import org.bukkit.command.CommandSender;
@@ -9,7 +8,6 @@ import org.bukkit.inventory.Inventory;
 
 public class Player extends CommandSender {
 	
-	/** The inventory this player has open, or null */
 	public Inventory open;
 	
 	public Player(String name) {
@@ -17,11 +15,11 @@ public class Player extends CommandSender {
 	}
 	
 	public UUID getUniqueId() {
-		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + this.name).getBytes(StandardCharsets.UTF_8));
+		return UUID.nameUUIDFromBytes(name.getBytes());
 	}
 	
 	public void openInventory(Inventory inventory) {
-		this.open = inventory;
+		open = inventory;
 		sendMessage("(opens " + inventory.getName() + ", " + inventory.getSize() + " slots)");
 		for(int slot = 0; slot < inventory.getSize(); slot++) {
 			System.out.println("  " + slot + ": " + inventory.getItem(slot));
@@ -29,8 +27,8 @@ public class Player extends CommandSender {
 	}
 	
 	public void closeInventory() {
-		sendMessage("(closes " + this.open.getName() + ")");
-		this.open = null;
+		sendMessage("(closes " + open.getName() + ")");
+		open = null;
 	}
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Inventory: a titled row of slots.
+// Stand-in for Bukkit's Inventory.
 package org.bukkit.inventory;
 
 public class Inventory {
@@ -8,29 +8,26 @@ public class Inventory {
 	
 	public Inventory(int size, String title) {
 		this.title = title;
-		this.items = new ItemStack[size];
+		items = new ItemStack[size];
 	}
 	
 	public String getName() {
-		return this.title;
+		return title;
 	}
 	
 	public int getSize() {
-		return this.items.length;
+		return items.length;
 	}
 	
 	public ItemStack getItem(int slot) {
-		return this.items[slot];
+		return items[slot];
 	}
 	
-	/**
-	 * Puts each item into the first empty slot; what finds none is dropped
-	 */
 	public void addItem(ItemStack... add) {
 		for(ItemStack item : add) {
-			for(int slot = 0; slot < this.items.length; slot++) {
-				if(this.items[slot] == null) {
-					this.items[slot] = item;
+			for(int slot = 0; slot < items.length; slot++) {
+				if(items[slot] == null) {
+					items[slot] = item;
 					break;
 				}
 			}

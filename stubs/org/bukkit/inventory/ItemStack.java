@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's ItemStack: a material with its data value, shown as "WOOL:14 name [lore]".
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -16,7 +16,7 @@ public class ItemStack {
 	}
 	
 	public ItemMeta getItemMeta() {
-		return this.meta;
+		return meta;
 	}
 	
 	public void setItemMeta(ItemMeta meta) {
@@ -25,7 +25,7 @@ public class ItemStack {
 	
 	@Override
 	public String toString() {
-		return this.type + ":" + this.data + " " + this.meta;
+		return type + ":" + data + " " + meta;
 	}
 
 }

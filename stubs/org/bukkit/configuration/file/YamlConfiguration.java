@@ -1,18 +1,11 @@
-// Stand-in for the Bukkit API's YamlConfiguration, with its FileConfiguration and options (folded in here):
-// a flat map of keys read from and written to a YAML file by SnakeYAML.
+// Stand-in for Bukkit's YamlConfiguration, FileConfiguration and their options: a flat map that SnakeYAML
+// reads and writes.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Reader;
-import java.io.Writer;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.nio.file.Files;
+import java.util.*;
 
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
@@ -21,20 +14,17 @@ public class YamlConfiguration {
 	
 	private Map<String, Object> values = new LinkedHashMap<>();
 	private final Map<String, Object> defaults = new LinkedHashMap<>();
-	private String header;
+	private String header = "";
 	
-	/**
-	 * @return the file's keys, none where the file is missing
-	 */
 	public static YamlConfiguration loadConfiguration(File file) {
 		final YamlConfiguration config = new YamlConfiguration();
-		try(Reader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+		try(InputStream in = new FileInputStream(file)) {
 			final Map<String, Object> loaded = new Yaml().load(in);
 			if(loaded != null) {
 				config.values = loaded;
 			}
 		}catch(IOException e) {
-			// A missing file gives an empty configuration
+			// no file yet: empty
 		}
 		return config;
 	}
@@ -43,25 +33,20 @@ public class YamlConfiguration {
 		file.getParentFile().mkdirs();
 		final DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		try(Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
-			if(this.header != null) {
-				out.write("# " + this.header + "\n");
-			}
-			new Yaml(options).dump(this.values, out);
-		}
+		Files.write(file.toPath(), (header + new Yaml(options).dump(values)).getBytes(StandardCharsets.UTF_8));
 	}
 	
 	public String getString(String path) {
-		final Object value = this.values.get(path);
+		final Object value = values.get(path);
 		return value == null ? null : value.toString();
 	}
 	
 	public void set(String path, Object value) {
-		this.values.put(path, value);
+		values.put(path, value);
 	}
 	
 	public void addDefault(String path, Object value) {
-		this.defaults.put(path, value);
+		defaults.put(path, value);
 	}
 	
 	public YamlConfiguration options() {
@@ -69,16 +54,13 @@ public class YamlConfiguration {
 	}
 	
 	public YamlConfiguration header(String header) {
-		this.header = header;
+		this.header = "# " + header + "\n";
 		return this;
 	}
 	
-	/**
-	 * @param copy whether the defaults fill the keys that are missing
-	 */
 	public YamlConfiguration copyDefaults(boolean copy) {
 		if(copy) {
-			this.defaults.forEach(this.values::putIfAbsent);
+			defaults.forEach(values::putIfAbsent);
 		}
 		return this;
 	}

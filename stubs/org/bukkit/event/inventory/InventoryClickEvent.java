@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's InventoryClickEvent: a player's click on a slot of an inventory.
+// Stand-in for Bukkit's InventoryClickEvent.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -19,23 +19,23 @@ public class InventoryClickEvent {
 	}
 	
 	public Player getWhoClicked() {
-		return this.whoClicked;
+		return whoClicked;
 	}
 	
 	public Inventory getClickedInventory() {
-		return this.clicked;
+		return clicked;
 	}
 	
 	public ItemStack getCurrentItem() {
-		return this.current;
+		return current;
 	}
 	
 	public boolean isCancelled() {
-		return this.cancelled;
+		return cancelled;
 	}
 	
 	public void setCancelled(boolean cancel) {
-		this.cancelled = cancel;
+		cancelled = cancel;
 	}
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's PlayerJoinEvent.
+// Stand-in for Bukkit's PlayerJoinEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -12,7 +12,7 @@ public class PlayerJoinEvent {
 	}
 	
 	public Player getPlayer() {
-		return this.player;
+		return player;
 	}
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's ItemMeta: an item's display name and lore.
+// Stand-in for Bukkit's ItemMeta.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
@@ -9,11 +9,11 @@ public class ItemMeta {
 	private List<String> lore;
 	
 	public String getDisplayName() {
-		return this.displayName;
+		return displayName;
 	}
 	
 	public void setDisplayName(String name) {
-		this.displayName = name;
+		displayName = name;
 	}
 	
 	public void setLore(List<String> lore) {
@@ -22,7 +22,7 @@ public class ItemMeta {
 	
 	@Override
 	public String toString() {
-		return this.displayName + (this.lore == null ? "" : " " + this.lore);
+		return displayName + (lore == null ? "" : " " + lore);
 	}
 
 }

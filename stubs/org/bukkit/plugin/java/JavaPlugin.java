@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's JavaPlugin: its data folder, its config.yml there, its commands and the server.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -10,30 +10,26 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public abstract class JavaPlugin {
 	
-	/** Set by Bukkit.enable */
 	public File dataFolder;
 	private YamlConfiguration config;
 	
 	public abstract void onEnable();
 	
 	public File getDataFolder() {
-		return this.dataFolder;
+		return dataFolder;
 	}
 	
 	public YamlConfiguration getConfig() {
-		if(this.config == null) {
-			reloadConfig();
-		}
-		return this.config;
+		return config;
 	}
 	
 	public void reloadConfig() {
-		this.config = YamlConfiguration.loadConfiguration(new File(this.dataFolder, "config.yml"));
+		config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
 	}
 	
 	public void saveConfig() {
 		try {
-			getConfig().save(new File(this.dataFolder, "config.yml"));
+			config.save(new File(dataFolder, "config.yml"));
 		}catch(IOException e) {
 			e.printStackTrace();
 		}
