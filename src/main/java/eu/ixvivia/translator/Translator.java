@@ -15,6 +15,8 @@ public class Translator extends JavaPlugin {
 	
 	static String key;
 	
+	static String url;
+	
 	
 	
 	void loadConfig() {
@@ -23,6 +25,8 @@ public class Translator extends JavaPlugin {
 		getConfig().addDefault("server-lang", "english");
 		
 		getConfig().addDefault("key", "your-key");
+		
+		getConfig().addDefault("url", "https://translate.yandex.net/api/v1.5/tr.json/translate");
 		
 		// Adds any missing keys with their defaults while keeping existing values.
 		getConfig().options().copyDefaults(true);
@@ -39,9 +43,10 @@ public class Translator extends JavaPlugin {
 		
 		//Languages
 		serverLang = getConfig().getString("server-lang");
-		// YandexUtils copies this into a static final field the first time it is used, so later
-		// changes to key are not seen there.
+		// YandexUtils copies these into a static final field the first time it is used, so later
+		// changes to key and url are not seen there.
 		key = getConfig().getString("key");
+		url = getConfig().getString("url");
 		
 		//To add users in users.yml file when they join
 		getServer().getPluginManager().registerEvents(new Registerer(), this);

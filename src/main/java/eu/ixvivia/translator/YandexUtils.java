@@ -12,9 +12,9 @@ class YandexUtils {
 	private static final String KEY = Translator.key; //This is your key to communicate with Yandex
 
 	/**
-	 * Placeholders are filled on each call, but the key is fixed once here.
+	 * Placeholders are filled on each call, but the url and the key are fixed once here.
 	 */
-	private static final String URL = "https://translate.yandex.net/api/v1.5/tr.json/translate?key=" + KEY + "&text=%text%&lang=%from%-%to%"; //This is the URL file containing some JSON informations. You can also view it in a browser
+	private static final String URL = Translator.url + "?key=" + KEY + "&text=%text%&lang=%from%-%to%"; //This is the URL file containing some JSON informations. You can also view it in a browser
 	
 	@SuppressWarnings("deprecation")
 	static JSONObject parse(String text, Language from, Language to) {
