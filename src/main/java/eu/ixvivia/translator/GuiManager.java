@@ -28,7 +28,7 @@ public class GuiManager implements Listener, CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	@EventHandler

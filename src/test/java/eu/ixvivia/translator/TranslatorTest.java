@@ -93,7 +93,7 @@ public class TranslatorTest {
 	
 	@Test
 	public void translate() throws IOException {
-		assertEquals("[de] Déjà vu, ça", Translator.translate("Déjà vu, ça", Language.FRENCH, Language.GERMAN));
+		assertEquals("[hi] Déjà vu, ça", Translator.translate("Déjà vu, ça", Language.FRENCH, Language.HINDI));
 		assertEquals("", Translator.translate("§cRed", Language.ENGLISH, Language.GERMAN));
 		
 		final int port = translation.getAddress().getPort();
