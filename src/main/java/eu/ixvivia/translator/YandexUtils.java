@@ -26,7 +26,7 @@ class YandexUtils {
 			// Only the text needs URL-encoding; the language codes are plain lowercase letters.
 			final String completeUrl = URL.replace("%text%", URLEncoder.encode(text, "UTF-8")).replace("%from%", from.getCode()).replace("%to%", to.getCode()); //Set text, from language and to language into the URL
 
-			return (JSONObject) JSONValue.parseWithException(IOUtils.toString(new URL(String.valueOf(completeUrl)), "UTF-8")); //Parses the JSON text obtained by IOUtils from the URL
+			return (JSONObject) JSONValue.parseWithException(IOUtils.toString(new URL(completeUrl), "UTF-8")); //Parses the JSON text obtained by IOUtils from the URL
 
 		}catch(Exception e) {
 			e.printStackTrace();
